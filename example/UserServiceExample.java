@@ -88,11 +88,11 @@ public class UserServiceExample implements BaseService<UserServiceExample.User, 
 		for (int i = 0; i < args.length; i++) {
 			service.insert(new User(i + 1, args[i]));
 		}
-		Predicate<User> a = u -> u.name.startsWith("a");
+		Predicate<User> startsWithA = u -> u.name.startsWith("a");
 		System.out.println("updateByPrimaryKeySelective: " + service.updateByPrimaryKeySelective(new User(1, null)));
 		System.out.println("updateByExample: " + service.updateByExample(new User(null, "anon"), u -> u.id > 1));
-		System.out.println("selectByExample: " + service.selectByExample(a));
-		System.out.println("countByExample: " + service.countByExample(a));
+		System.out.println("selectByExample: " + service.selectByExample(startsWithA));
+		System.out.println("countByExample: " + service.countByExample(startsWithA));
 		System.out.println("deleteByPrimaryKey: " + service.deleteByPrimaryKey(1));
 		System.out.println("selectByPrimaryKey: " + service.selectByPrimaryKey(1));
 	}
